@@ -47,9 +47,8 @@ public class TvListAdapter extends RecyclerView.Adapter<TvListAdapter.TvViewHold
         for (KatStasion tv : tvList){
             add(tv);
         }
-        // Stores the caller's list itself as the filter source, so the full set and the shown rows
-        // come from the same entries.
-        this.kategoriSemuaList = tvList;
+        // Adds to the full list kept as the filter source, so every batch stays searchable.
+        this.kategoriSemuaList.addAll(tvList);
     }
 
     public void remove(KatStasion berita){
@@ -94,7 +93,7 @@ public class TvListAdapter extends RecyclerView.Adapter<TvListAdapter.TvViewHold
     public void onBindViewHolder(TvViewHolder holder, final int position) {
         final KatStasion tv = kategoriDataList.get(position);
         holder.judul.setText(tv.getJudul());
-        // An empty logo string skips the image load, so the view keeps whatever it showed before.
+        // An empty logo string skips the image load and empties the recycled view.
         // A null logo would throw here.
         if (!tv.getLogo().equals("")){
             Picasso.with(context)
@@ -102,6 +101,9 @@ public class TvListAdapter extends RecyclerView.Adapter<TvListAdapter.TvViewHold
                     .placeholder(R.drawable.ic)
                     .fit()
                     .into(holder.logo);
+        } else {
+            Picasso.with(context).cancelRequest(holder.logo);
+            holder.logo.setImageDrawable(null);
         }
     }
 
@@ -117,22 +119,22 @@ public class TvListAdapter extends RecyclerView.Adapter<TvListAdapter.TvViewHold
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Both the query and each title are lowercased, so matching ignores case; an empty
                 // query restores the full list.
+                // Runs off the main thread: builds a new list and leaves the shown one to publishResults.
                 String search = charSequence.toString().toLowerCase();
+                List<KatStasion> filterList = new ArrayList<>();
                 if (search.isEmpty()) {
-                    // Points the shown list at the full list itself, not a copy.
-                    kategoriDataList = kategoriSemuaList;
+                    // A copy, so clearing the shown rows leaves the full list whole.
+                    filterList.addAll(kategoriSemuaList);
                 } else {
-                    List<KatStasion> filterList = new ArrayList<>();
                     for (KatStasion model : kategoriSemuaList) {
                         // the "more app" entry stays visible in every search
                         if (model.getJudul().toLowerCase().contains(search) || model.getJudul().toLowerCase().contains("more app")) {
                             filterList.add(model);
                         }
                     }
-                    kategoriDataList = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = kategoriDataList;
+                filterResults.values = filterList;
                 return filterResults;
             }
 

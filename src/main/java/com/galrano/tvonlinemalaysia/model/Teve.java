@@ -21,10 +21,7 @@ public class Teve {
         return status;
     }
 
-    /**
-     * Takes no argument and assigns the field to itself, so calling it leaves status unchanged.
-     */
-    public void setStatus() {
+    public void setStatus(String status) {
         this.status = status;
     }
 

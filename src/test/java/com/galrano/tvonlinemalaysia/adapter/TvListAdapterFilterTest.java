@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +23,7 @@ public class TvListAdapterFilterTest {
     @Test
     public void matchesTitlesIgnoringCaseKeepsMoreAppAndEmptyQueryShowsAll() throws InterruptedException {
         TvListAdapter adapter = new TvListAdapter(RuntimeEnvironment.getApplication());
-        adapter.addAll(Arrays.asList(stasion("Berita Satu"), stasion("Sukan Dua"), stasion("More App"), stasion("Berita Tiga")));
+        adapter.addAll(new ArrayList<>(Arrays.asList(stasion("Berita Satu"), stasion("Sukan Dua"), stasion("More App"), stasion("Berita Tiga"))));
 
         filter(adapter, "bERITA");
         assertEquals(Arrays.asList("Berita Satu", "More App", "Berita Tiga"), titles(adapter));
@@ -32,6 +33,22 @@ public class TvListAdapterFilterTest {
 
         filter(adapter, "");
         assertEquals(Arrays.asList("Berita Satu", "Sukan Dua", "More App", "Berita Tiga"), titles(adapter));
+
+        adapter.clear();
+        filter(adapter, "dua");
+        assertEquals(Arrays.asList("Sukan Dua", "More App"), titles(adapter));
+    }
+
+    @Test
+    public void backgroundFilteringLeavesTheShownRowsToPublishResults() {
+        TvListAdapter adapter = new TvListAdapter(RuntimeEnvironment.getApplication());
+        adapter.addAll(Arrays.asList(stasion("Berita Satu"), stasion("Sukan Dua")));
+
+        // On a device performFiltering runs on the filter's own thread; Robolectric's filter() runs
+        // it inline, so it is called alone here.
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "dua"));
+        assertEquals(2, adapter.getItemCount());
     }
 
     private static void filter(TvListAdapter adapter, String query) throws InterruptedException {
