@@ -20,31 +20,31 @@ import java.util.List;
  */
 public class JadwalListAdapter extends RecyclerView.Adapter<JadwalListAdapter.JadwalViewHolder>{
     private Context context;
-    private List<JadwalTv> tvList;
+    private List<JadwalTv> jadwalTvList;
     public JadwalListAdapter(Context context){
         this.context = context;
-        this.tvList = new ArrayList<>();
+        this.jadwalTvList = new ArrayList<>();
     }
 
-    public void add(JadwalTv berita){
-        tvList.add(berita);
+    public void add(JadwalTv jadwalTv){
+        jadwalTvList.add(jadwalTv);
         // The new item is always appended, so its index is the last one; for a list of 3 items
         // after adding, that is position 2.
-        notifyItemInserted(tvList.size()-1);
+        notifyItemInserted(jadwalTvList.size()-1);
     }
 
-    public void addAll(List<JadwalTv> beritaList){
-        for (JadwalTv berita : beritaList){
-            add(berita);
+    public void addAll(List<JadwalTv> jadwalList){
+        for (JadwalTv jadwalTv : jadwalList){
+            add(jadwalTv);
         }
     }
 
-    public void remove(JadwalTv berita){
+    public void remove(JadwalTv jadwalTv){
         // indexOf uses the item's equals, which JadwalTv does not override, so only the same
         // instance is found; anything else is ignored.
-        int position = tvList.indexOf(berita);
+        int position = jadwalTvList.indexOf(jadwalTv);
         if (position > -1){
-            tvList.remove(position);
+            jadwalTvList.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -58,7 +58,7 @@ public class JadwalListAdapter extends RecyclerView.Adapter<JadwalListAdapter.Ja
     }
 
     public JadwalTv getItem(int position){
-        return tvList.get(position);
+        return jadwalTvList.get(position);
     }
 
     @Override
@@ -69,14 +69,14 @@ public class JadwalListAdapter extends RecyclerView.Adapter<JadwalListAdapter.Ja
 
     @Override
     public void onBindViewHolder(JadwalViewHolder holder, final int position) {
-        final JadwalTv model = tvList.get(position);
+        final JadwalTv model = jadwalTvList.get(position);
         holder.jam.setText(model.getJam());
         holder.acara.setText(model.getAcara());
     }
 
     @Override
     public int getItemCount() {
-        return tvList.size();
+        return jadwalTvList.size();
     }
 
     /**

@@ -40,10 +40,10 @@ public class KatListAdapter extends RecyclerView.Adapter<KatListAdapter.KatViewH
         }
     }
 
-    public void remove(TeveData berita){
+    public void remove(TeveData teve){
         // TeveData keeps Object equality, so removal only matches the exact instance held in the
         // list.
-        int position = teveDataList.indexOf(berita);
+        int position = teveDataList.indexOf(teve);
         if (position > -1){
             teveDataList.remove(position);
             notifyItemRemoved(position);

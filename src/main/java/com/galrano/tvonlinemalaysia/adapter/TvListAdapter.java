@@ -51,8 +51,8 @@ public class TvListAdapter extends RecyclerView.Adapter<TvListAdapter.TvViewHold
         this.kategoriSemuaList.addAll(tvList);
     }
 
-    public void remove(KatStasion berita){
-        int position = kategoriDataList.indexOf(berita);
+    public void remove(KatStasion tv){
+        int position = kategoriDataList.indexOf(tv);
         if (position > -1){
             kategoriDataList.remove(position);
             notifyItemRemoved(position);
