@@ -30,12 +30,11 @@ public class JadwalTv implements Parcelable {
     }
 
     /**
-     * Raw Creator type, so createFromParcel returns Object and callers get no compile-time type
-     * check.
+     * Typed Creator, so createFromParcel returns JadwalTv with no cast needed.
      */
-    public static final Creator CREATOR = new Creator() {
+    public static final Creator<JadwalTv> CREATOR = new Creator<JadwalTv>() {
         @Override
-        public Object createFromParcel(Parcel in) {
+        public JadwalTv createFromParcel(Parcel in) {
             return new JadwalTv(in);
         }
 

@@ -73,9 +73,9 @@ public class KatStasion implements Parcelable {
     }
 
     /**
-     * Raw Creator type; the overridden methods narrow the return types to KatStasion.
+     * Typed Creator, so createFromParcel returns KatStasion with no cast needed.
      */
-    public static final Creator CREATOR = new Creator() {
+    public static final Creator<KatStasion> CREATOR = new Creator<KatStasion>() {
         @Override
         public KatStasion createFromParcel(Parcel in) {
             return new KatStasion(in);

@@ -41,13 +41,12 @@ public class ParcelableModelsTest {
         assertEquals("Berita Pagi", jadwalBack.getAcara());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T roundTrip(Parcelable model, Parcelable.Creator<?> creator) {
+    private static <T extends Parcelable> T roundTrip(T model, Parcelable.Creator<T> creator) {
         Parcel parcel = Parcel.obtain();
         try {
             model.writeToParcel(parcel, 0);
             parcel.setDataPosition(0);
-            return (T) creator.createFromParcel(parcel);
+            return creator.createFromParcel(parcel);
         } finally {
             parcel.recycle();
         }
